@@ -1,0 +1,12 @@
+package net.mcreator.buildineer.block;
+
+import net.minecraft.world.level.block.DoorBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+
+public class BlendedStrippedOakLogDoorBlock extends DoorBlock {
+    public BlendedStrippedOakLogDoorBlock() {
+        super(BlockSetType.OAK, BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(1F, 10F).noOcclusion());
+    }
+}

@@ -1,0 +1,11 @@
+package net.mcreator.buildineer.block;
+
+import net.minecraft.world.level.block.FenceBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class CrimsonHyphaeFenceBlock extends FenceBlock {
+    public CrimsonHyphaeFenceBlock() {
+        super(BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(1F, 10F));
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's WallTorchBlock: a torch on a wall, facing away from it.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+
+public class WallTorchBlock extends TorchBlock {
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
+
+    public WallTorchBlock(SimpleParticleType flameParticle, Properties properties) {
+        super(flameParticle, properties);
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(FACING);
+    }
+}
