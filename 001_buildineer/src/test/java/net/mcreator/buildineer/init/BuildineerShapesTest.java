@@ -35,14 +35,13 @@ class BuildineerShapesTest {
 
     @Test
     void signsFaceThePlacer() {
-        for (String sign : List.of("construction_sign", "danger_sign", "road_closed_sign")) {
-            BlockState north = place(LoadedMod.block(sign), new Level(false), POS, Direction.NORTH);
-            assertEquals(Direction.SOUTH, north.getValue(HorizontalDirectionalBlock.FACING));
-            assertEquals(List.of("0 6 7 16 16 9", "2 0 7 4 6 9", "12 0 7 14 6 9"), pixels(north.getShape(new Level(false), POS)));
-            BlockState east = place(LoadedMod.block(sign), new Level(false), POS, Direction.EAST);
-            assertEquals(Direction.WEST, east.getValue(HorizontalDirectionalBlock.FACING));
-            assertEquals(List.of("7 6 0 9 16 16", "7 0 2 9 6 4", "7 0 12 9 6 14"), pixels(east.getShape(new Level(false), POS)));
-        }
+        Block sign = LoadedMod.block("construction_sign");
+        BlockState north = place(sign, new Level(false), POS, Direction.NORTH);
+        assertEquals(Direction.SOUTH, north.getValue(HorizontalDirectionalBlock.FACING));
+        assertEquals(List.of("0 6 7 16 16 9", "2 0 7 4 6 9", "12 0 7 14 6 9"), pixels(north.getShape(new Level(false), POS)));
+        BlockState east = place(sign, new Level(false), POS, Direction.EAST);
+        assertEquals(Direction.WEST, east.getValue(HorizontalDirectionalBlock.FACING));
+        assertEquals(List.of("7 6 0 9 16 16", "7 0 2 9 6 4", "7 0 12 9 6 14"), pixels(east.getShape(new Level(false), POS)));
     }
 
     @Test

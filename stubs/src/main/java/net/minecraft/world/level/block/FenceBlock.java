@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's FenceBlock: on placement, joins each side whose neighbour it connects to.
 package net.minecraft.world.level.block;
 
-import com.mojang.serialization.MapCodec;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -13,11 +11,6 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public class FenceBlock extends CrossCollisionBlock {
     public FenceBlock(Properties properties) {
         super(properties);
-    }
-
-    @Override
-    public MapCodec<FenceBlock> codec() {
-        return simpleCodec(FenceBlock::new);
     }
 
     /** Joins another of this block, or any neighbour whose face toward it is a full cube. */
