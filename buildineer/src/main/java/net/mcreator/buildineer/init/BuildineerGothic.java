@@ -177,12 +177,10 @@ public final class BuildineerGothic {
                     // rotate NORTH-authored arm onto dir
                     int turns = dir == Direction.NORTH ? 0 : dir == Direction.EAST ? 1 : dir == Direction.SOUTH ? 2 : 3;
                     for (int i = 0; i < turns; i++) {
-                        VoxelShape rotated = Shapes.empty();
-                        VoxelShape rot = arm;
                         // The box callback can only change the result through this array slot,
                         // because a lambda cannot reassign a local.
-                        VoxelShape[] holder = {rotated};
-                        rot.forAllBoxes((x1, y1, z1, x2, y2, z2) ->
+                        VoxelShape[] holder = {Shapes.empty()};
+                        arm.forAllBoxes((x1, y1, z1, x2, y2, z2) ->
                                 holder[0] = Shapes.or(holder[0], Shapes.box(1 - z2, y1, x1, 1 - z1, y2, x2)));
                         arm = holder[0];
                     }
