@@ -113,8 +113,8 @@ public final class BuildineerColoredLights {
             // rather than taken from the old block.
             if (colored.hasProperty(RedstoneLampBlock.LIT))
                 colored = colored.setValue(RedstoneLampBlock.LIT, level.hasNeighborSignal(pos));
-            // Flag 3 = update neighbours (1) + send to clients (2).
-            level.setBlock(pos, colored, 3);
+            // Updates the neighbours and sends the change to clients.
+            level.setBlock(pos, colored, Block.UPDATE_ALL);
             // Creative players keep their dye.
             if (!player.getAbilities().instabuild) stack.shrink(1);
         }

@@ -21,6 +21,8 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class Block extends BlockBehaviour implements ItemLike {
+    /** setBlock flag: update neighbours (1) and send to clients (2). */
+    public static final int UPDATE_ALL = 3;
     /** As in the game, a block's properties are not written out: reading gives default ones. */
     private static final MapCodec<Properties> PROPERTIES = new MapCodec<>() {
         @Override
