@@ -49,49 +49,33 @@ public abstract class BlockBehaviour {
         return state;
     }
 
+    /** This world simulates no mining, sounds, friction or culling, so the settings keep nothing. */
     public static class Properties {
-        private SoundType sound = SoundType.STONE;
-        private float destroyTime;
-        private float explosionResistance;
-        private float friction = 0.6F;
-        private boolean canOcclude = true;
-
         public static Properties of() {
             return new Properties();
         }
 
         public static Properties ofFullCopy(BlockBehaviour block) {
-            Properties copy = new Properties(), from = block.properties;
-            copy.sound = from.sound;
-            copy.destroyTime = from.destroyTime;
-            copy.explosionResistance = from.explosionResistance;
-            copy.friction = from.friction;
-            copy.canOcclude = from.canOcclude;
-            return copy;
+            return new Properties();
         }
 
         public Properties sound(SoundType sound) {
-            this.sound = sound;
             return this;
         }
 
         public Properties strength(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = explosionResistance;
             return this;
         }
 
         public Properties strength(float strength) {
-            return strength(strength, strength);
+            return this;
         }
 
         public Properties friction(float friction) {
-            this.friction = friction;
             return this;
         }
 
         public Properties noOcclusion() {
-            canOcclude = false;
             return this;
         }
     }
