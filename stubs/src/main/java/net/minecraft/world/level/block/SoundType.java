@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block;
 
 public enum SoundType {
-    STONE, WOOD, METAL, SNOW, BAMBOO
+    WOOD, METAL, SNOW, BAMBOO
 }
